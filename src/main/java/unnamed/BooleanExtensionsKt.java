@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BooleanExtensionsKt {
+
+    /**
+     * Maps true to 1 and false to 0.
+     */
+    public static final int toInt(boolean value) {
+        return value ? 1 : 0;
+    }
+}
