@@ -1,0 +1,19 @@
+package com.evsavel.app;
+
+import android.app.Application;
+
+import dagger.ObjectGraph;
+
+public final class EvsavelApplication extends Application {
+    private ObjectGraph objectGraph;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        objectGraph = ObjectGraph.create(new AppModule(this));
+    }
+
+    public ObjectGraph getObjectGraph() {
+        return objectGraph;
+    }
+}

@@ -1,0 +1,5 @@
+package com.evsavel.app.ui.save;
+
+public interface SaveContentNavigator {
+    void openProfile();
+}

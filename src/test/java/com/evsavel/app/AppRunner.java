@@ -1,0 +1,81 @@
+package com.evsavel.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
+import com.evsavel.app.ui.save.SaveContentDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app in its host (Robolectric) and opens one screen, as the README's start command says:
+ * {@code mvn test -Dtest=AppRunner -Dscreen=NAME [-Dargs=...]}. Prints the texts the screen shows
+ * and saves a picture of it under target/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+
+    @Test
+    public void start() throws Exception {
+        String screen = System.getProperty("screen", "guests");
+        String[] args = System.getProperty("args", "").split(",");
+        Activity host = Robolectric.setupActivity(Activity.class);
+        switch (screen) {
+            case "guests":
+                GuestsSelectionActivity.Companion.startActivity(host, args[0].isEmpty() ? 3 : Integer.parseInt(args[0]));
+                break;
+            case "save":
+                SaveContentDialogActivity.Companion.startActivity(host, args[0].isEmpty() ? "Lisbon" : args[0]);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown screen " + screen);
+        }
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Class<? extends Activity> target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(target, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("== " + target.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
+        printTexts(decor);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target", screen + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== saved " + png.getAbsolutePath());
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
