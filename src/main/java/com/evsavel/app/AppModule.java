@@ -10,6 +10,9 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.MainThread;
 
 @Module(library = true)
@@ -42,5 +45,19 @@ public final class AppModule {
     @Singleton
     MainThread provideMainThread() {
         return new MainThread();
+    }
+
+    /**
+     * The app's API client; the base URL is the api_base_url setting.
+     */
+    @Provides
+    @Singleton
+    Retrofit provideRetrofit(MainThread mainThread) {
+        return new Retrofit.Builder()
+                .baseUrl(application.getString(R.string.api_base_url))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .callbackExecutor(mainThread::post)
+                .build();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
+import com.evsavel.app.ui.tours.grid.PoiToursGridActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import stubserver.StubServer;
 
 /**
  * Starts the app in its host (Robolectric) and opens one screen, as the README's start command says:
@@ -36,6 +39,7 @@ public class AppRunner {
     public void start() throws Exception {
         String screen = System.getProperty("screen", "guests");
         String[] args = System.getProperty("args", "").split(",");
+        StubServer.start();
         Activity host = Robolectric.setupActivity(Activity.class);
         switch (screen) {
             case "guests":
@@ -44,13 +48,21 @@ public class AppRunner {
             case "save":
                 SaveContentDialogActivity.Companion.startActivity(host, args[0].isEmpty() ? "Lisbon" : args[0]);
                 break;
+            case "poi-tours":
+                args = args.length < 6 ? "101,3,Belem Tower,1,10,100".split(",") : args;
+                PoiToursGridActivity.Companion.startActivity(host, args[0], Integer.parseInt(args[1]), args[2], args[3],
+                        args[4], args[5], false);
+                break;
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);
         }
         Intent intent = shadowOf(host).getNextStartedActivity();
         Class<? extends Activity> target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(target, intent).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         View decor = activity.getWindow().getDecorView();
         System.out.println("== " + target.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         printTexts(decor);
