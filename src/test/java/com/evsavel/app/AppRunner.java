@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evsavel.app.ui.hotels_search.SortType;
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
+import com.evsavel.app.ui.hotels_search.search_result_sort.HotelSearchSortFiltersActivity;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
 
 import org.junit.Test;
@@ -40,6 +42,9 @@ public class AppRunner {
         switch (screen) {
             case "guests":
                 GuestsSelectionActivity.Companion.startActivity(host, args[0].isEmpty() ? 3 : Integer.parseInt(args[0]));
+                break;
+            case "sort":
+                HotelSearchSortFiltersActivity.Companion.startActivity(host, SortType.valueOf(args[0].isEmpty() ? "PRICE" : args[0]));
                 break;
             case "save":
                 SaveContentDialogActivity.Companion.startActivity(host, args[0].isEmpty() ? "Lisbon" : args[0]);
