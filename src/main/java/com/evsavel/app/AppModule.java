@@ -3,6 +3,8 @@ package com.evsavel.app;
 import android.content.Context;
 
 import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.core.tracking.GeoQTrackingWrapper;
+import com.evsavel.app.core.tracking.TrackingWrapper;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
 import javax.inject.Named;
@@ -10,9 +12,10 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import unnamed.DialogTracker;
 import unnamed.MainThread;
 
-@Module(library = true)
+@Module(library = true, injects = {TrackingWrapper.class, GeoQTrackingWrapper.class, DialogTracker.class})
 public final class AppModule {
     private final EvsavelApplication application;
 

@@ -2,6 +2,8 @@ package com.evsavel.app;
 
 import android.app.Application;
 
+import com.evsavel.app.core.tracking.TrackingWrapper;
+
 import dagger.ObjectGraph;
 
 public final class EvsavelApplication extends Application {
@@ -11,6 +13,7 @@ public final class EvsavelApplication extends Application {
     public void onCreate() {
         super.onCreate();
         objectGraph = ObjectGraph.create(new AppModule(this));
+        objectGraph.get(TrackingWrapper.class).init();
     }
 
     public ObjectGraph getObjectGraph() {

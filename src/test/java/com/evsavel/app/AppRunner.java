@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amplitude.api.Amplitude;
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
 
@@ -34,6 +35,7 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
+        Amplitude.getInstance().setOffline(true);
         String screen = System.getProperty("screen", "guests");
         String[] args = System.getProperty("args", "").split(",");
         Activity host = Robolectric.setupActivity(Activity.class);

@@ -1,0 +1,6 @@
+package com.evsavel.app.core.tracking.base.event;
+
+public interface TrackingEvent {
+
+    void send();
+}

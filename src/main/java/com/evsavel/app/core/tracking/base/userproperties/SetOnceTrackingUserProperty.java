@@ -1,0 +1,12 @@
+package com.evsavel.app.core.tracking.base.userproperties;
+
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.Identify;
+
+public abstract class SetOnceTrackingUserProperty extends TrackingUserProperty {
+
+    @Override
+    public void send() {
+        Amplitude.getInstance().identify(new Identify().setOnce(property().getKey(), property().getValue()));
+    }
+}
