@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evsavel.app.ui.hotels_search.SortType;
+import com.amplitude.api.Amplitude;
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
 import com.evsavel.app.ui.hotels_search.search_result_sort.HotelSearchSortFiltersActivity;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
@@ -39,6 +40,7 @@ public class AppRunner {
 
     @Test
     public void start() throws Exception {
+        Amplitude.getInstance().setOffline(true);
         String screen = System.getProperty("screen", "guests");
         String[] args = System.getProperty("args", "").split(",");
         StubServer.start();
