@@ -48,6 +48,7 @@ public final class StubServer {
             return;
         }
         Tours.register(server, data);
+        Auth.register(server, data);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

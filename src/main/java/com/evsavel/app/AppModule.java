@@ -13,9 +13,15 @@ import dagger.Provides;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.DeactivateUser;
+import unnamed.DeleteUser;
 import unnamed.MainThread;
+import unnamed.RegisterDevice;
+import unnamed.SignupWithEvsavel;
+import unnamed.UnregisterDevice;
 
-@Module(library = true)
+@Module(library = true, injects = {SignupWithEvsavel.class, DeleteUser.class, DeactivateUser.class,
+        RegisterDevice.class, UnregisterDevice.class})
 public final class AppModule {
     private final EvsavelApplication application;
 

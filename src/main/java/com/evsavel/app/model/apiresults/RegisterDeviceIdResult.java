@@ -1,0 +1,9 @@
+package com.evsavel.app.model.apiresults;
+
+public final class RegisterDeviceIdResult {
+    private boolean registered;
+
+    public boolean isRegistered() {
+        return registered;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
+
+public final class DeviceObserver extends SingleAbstractObserver<RegisterDeviceIdResult> {
+    private final DataListener<? super RegisterDeviceIdResult> listener;
+
+    DeviceObserver(DataListener<? super RegisterDeviceIdResult> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(RegisterDeviceIdResult result) {
+        listener.onSuccess(result);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        listener.onError();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UserApiDeleteError extends UserApiResult {
+    public static final UserApiDeleteError INSTANCE = new UserApiDeleteError();
+
+    private UserApiDeleteError() {
+    }
+}
