@@ -15,10 +15,16 @@ import dagger.Provides;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.DeactivateUser;
+import unnamed.DeleteUser;
 import unnamed.DialogTracker;
 import unnamed.MainThread;
+import unnamed.RegisterDevice;
+import unnamed.SignupWithEvsavel;
+import unnamed.UnregisterDevice;
 
-@Module(library = true, injects = {TrackingWrapper.class, GeoQTrackingWrapper.class, DialogTracker.class})
+@Module(library = true, injects = {TrackingWrapper.class, GeoQTrackingWrapper.class, DialogTracker.class,
+        SignupWithEvsavel.class, DeleteUser.class, DeactivateUser.class, RegisterDevice.class, UnregisterDevice.class})
 public final class AppModule {
     private final EvsavelApplication application;
 
