@@ -48,6 +48,8 @@ public final class StubServer {
             return;
         }
         Tours.register(server, data);
+        Destinations.register(server, data);
+        Stats.register(server);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

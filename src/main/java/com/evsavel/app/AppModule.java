@@ -13,9 +13,15 @@ import dagger.Provides;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.GetDestinationByText;
 import unnamed.MainThread;
+import unnamed.SaveIp;
+import unnamed.SearcherElementMapper;
+import unnamed.TrackUserSearch;
+import unnamed.TrackUserVisit;
 
-@Module(library = true)
+@Module(library = true, injects = {GetDestinationByText.class, SearcherElementMapper.class, TrackUserSearch.class,
+        TrackUserVisit.class, SaveIp.class})
 public final class AppModule {
     private final EvsavelApplication application;
 

@@ -3,6 +3,7 @@ package com.evsavel.app;
 import android.app.Application;
 
 import dagger.ObjectGraph;
+import unnamed.ImageUtils;
 
 public final class EvsavelApplication extends Application {
     private ObjectGraph objectGraph;
@@ -10,6 +11,7 @@ public final class EvsavelApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ImageUtils.init(this);
         objectGraph = ObjectGraph.create(new AppModule(this));
     }
 

@@ -14,7 +14,7 @@ import dagger.internal.ProvidesBinding;
 
 import java.util.Set;
 
-import unnamed.UserAccountsRepository;
+import com.evsavel.app.data.accounts.UserAccountsRepository;
 import unnamed.GetPoiInteractor;
 import unnamed.GetPoiInteractorImpl;
 import unnamed.RatingPoi;

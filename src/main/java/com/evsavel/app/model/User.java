@@ -1,0 +1,12 @@
+package com.evsavel.app.model;
+
+public final class User {
+    public String id;
+    public String userName;
+    public String fullName;
+    public String hometownId;
+
+    public String getFirstName() {
+        return fullName.split(" ")[0];
+    }
+}
