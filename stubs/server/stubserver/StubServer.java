@@ -49,6 +49,8 @@ public final class StubServer {
         }
         Tours.register(server, data);
         Auth.register(server, data);
+        Destinations.register(server, data);
+        Stats.register(server);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

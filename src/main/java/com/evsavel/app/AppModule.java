@@ -18,13 +18,20 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.DeactivateUser;
 import unnamed.DeleteUser;
 import unnamed.DialogTracker;
+import unnamed.GetDestinationByText;
 import unnamed.MainThread;
 import unnamed.RegisterDevice;
+import unnamed.SaveIp;
+import unnamed.SearcherElementMapper;
 import unnamed.SignupWithEvsavel;
+import unnamed.TrackUserSearch;
+import unnamed.TrackUserVisit;
 import unnamed.UnregisterDevice;
 
 @Module(library = true, injects = {TrackingWrapper.class, GeoQTrackingWrapper.class, DialogTracker.class,
-        SignupWithEvsavel.class, DeleteUser.class, DeactivateUser.class, RegisterDevice.class, UnregisterDevice.class})
+        SignupWithEvsavel.class, DeleteUser.class, DeactivateUser.class, RegisterDevice.class, UnregisterDevice.class,
+        GetDestinationByText.class, SearcherElementMapper.class, TrackUserSearch.class, TrackUserVisit.class,
+        SaveIp.class})
 public final class AppModule {
     private final EvsavelApplication application;
 

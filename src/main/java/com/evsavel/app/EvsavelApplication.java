@@ -5,6 +5,7 @@ import android.app.Application;
 import com.evsavel.app.core.tracking.TrackingWrapper;
 
 import dagger.ObjectGraph;
+import unnamed.ImageUtils;
 
 public final class EvsavelApplication extends Application {
     private ObjectGraph objectGraph;
@@ -12,6 +13,7 @@ public final class EvsavelApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ImageUtils.init(this);
         objectGraph = ObjectGraph.create(new AppModule(this));
         objectGraph.get(TrackingWrapper.class).init();
     }
