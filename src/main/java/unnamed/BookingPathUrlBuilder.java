@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavel.app.tracking.tours.ClickOutBuilder;
 import com.evsavel.app.navigation.Router;
 import com.evsavel.app.ui.tours.model.TourViewModel;
 

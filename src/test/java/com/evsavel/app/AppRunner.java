@@ -14,6 +14,7 @@ import com.evsavel.app.ui.hotels_search.SortType;
 import com.amplitude.api.Amplitude;
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
 import com.evsavel.app.ui.hotels_search.search_result_sort.HotelSearchSortFiltersActivity;
+import com.evsavel.app.ui.poi.PoiActivity;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
 import com.evsavel.app.ui.tours.grid.PoiToursGridActivity;
 
@@ -59,6 +60,9 @@ public class AppRunner {
                 args = args.length < 6 ? "101,3,Belem Tower,1,10,100".split(",") : args;
                 PoiToursGridActivity.Companion.startActivity(host, args[0], Integer.parseInt(args[1]), args[2], args[3],
                         args[4], args[5], false);
+                break;
+            case "poi":
+                host.startActivity(new Intent(host, PoiActivity.class));
                 break;
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);

@@ -11,8 +11,9 @@ import javax.inject.Named;
 
 import dagger.Module;
 import dagger.Provides;
+import unnamed.BookingPathUrlBuilder;
 
-@Module(addsTo = AppModule.class, library = true, complete = false)
+@Module(addsTo = AppModule.class, injects = BookingPathUrlBuilder.class, library = true, complete = false)
 public final class ActivityModule {
     private final Activity activity;
 

@@ -48,4 +48,12 @@ public final class Router implements SaveContentNavigator {
         intent.putExtra(INIT_BY, initBy);
         context.startActivity(intent);
     }
+
+    public void openBookingPath(String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public void openUrl(String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
 }

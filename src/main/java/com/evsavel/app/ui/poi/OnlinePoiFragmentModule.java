@@ -15,17 +15,17 @@ import dagger.Provides;
 import javax.inject.Named;
 
 import com.evsavel.app.data.accounts.UserAccountsRepository;
-import unnamed.GetPoiInteractor;
-import unnamed.GetPoiInteractorImpl;
-import unnamed.RatingPoi;
-import unnamed.RatingPoiImpl;
-import unnamed.GetPoiCommentsInteractor;
-import unnamed.LikeExperienceInteractor;
-import unnamed.SavePoiInteractor;
-import unnamed.ClickOutBuilder;
-import unnamed.TourClickTrack;
+import com.evsavel.app.domain.poi.GetPoiInteractor;
+import com.evsavel.app.domain.poi.GetPoiInteractorImpl;
+import com.evsavel.app.domain.pois_rating.detail.RatingPoi;
+import com.evsavel.app.domain.pois_rating.detail.RatingPoiImpl;
+import com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor;
+import com.evsavel.app.features.poi.interactors.LikeExperienceInteractor;
+import com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor;
+import com.evsavel.app.tracking.tours.ClickOutBuilder;
+import com.evsavel.app.tracking.tours.TourClickTrack;
 import unnamed.OnlinePoiExperienceAdapter;
-import unnamed.ImageLoader;
+import com.evsavel.app.utils.ImageLoader;
 
 /**
  * The injects list names the types this module may be used to inject; complete = false lets

@@ -1,0 +1,4 @@
+package com.evsavel.app.domain.poi;
+
+public interface GetPoiInteractor {
+}

@@ -1,0 +1,4 @@
+package com.evsavel.app.features.savedtrips.interactors;
+
+public interface SavePoiInteractor {
+}
