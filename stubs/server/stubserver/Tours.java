@@ -13,7 +13,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Tours: by location (city "c", zone "z", else country), by place ids, by POI; 10 a page.
+ * Tours: by location (city "c", zone "z", else country), by place ids, by POI; 10 a page. The
+ * featured cities with their tour fences.
  */
 final class Tours {
     private static final int PAGE_SIZE = 10;
@@ -23,6 +24,8 @@ final class Tours {
 
     static void register(HttpServer server, JsonObject data) {
         JsonArray tours = data.getAsJsonArray("tours");
+        JsonArray featuredFlags = data.getAsJsonArray("featured_flags");
+        server.createContext("/tours/featured_flags", exchange -> StubServer.send(exchange, 200, featuredFlags));
         server.createContext("/tours/location", exchange -> {
             Map<String, String> query = StubServer.query(exchange);
             String level = query.get("level");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavel.app.base.executor.ThreadExecutor;
+import com.evsavel.app.data.accounts.UserAccountsRepository;
 import com.evsavel.app.data.tours.model.api.ToursFencingFeaturedFlag;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
@@ -58,7 +60,7 @@ public final class RegisterLocalCityFences implements Interactor {
     }
 
     private final void saveFences(List<ToursFencingFeaturedFlag> featuredTours) {
-        tourFencingLocalDatasource.saveFences(featuredTours);
+        tourFencingLocalDatasource.saveFeaturedFlag(featuredTours);
     }
 
     private final void registerLocalFences(List<ToursFencingFeaturedFlag> featuredTour) throws FencingException {
@@ -70,7 +72,7 @@ public final class RegisterLocalCityFences implements Interactor {
             for (ToursFencingFeaturedFlag flag : featuredTour) {
                 // Objects.equals keeps a null city id or null home town id from throwing; a flag
                 // with a null city id is left out when the home town id is also null.
-                if (!Objects.equals(flag.getCityId(), userAccountsRepository.getUserAccount().user.homeTownId)) {
+                if (!Objects.equals(flag.getCityId(), userAccountsRepository.getUserAccount().user.hometownId)) {
                     outsideHomeTown.add(flag);
                 }
             }

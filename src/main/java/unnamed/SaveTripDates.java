@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavel.app.base.executor.ThreadExecutor;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
 import javax.inject.Inject;
@@ -20,10 +21,14 @@ public final class SaveTripDates implements Interactor {
         this.sharedPreferenceManager = sharedPreferenceManager;
     }
 
+    public final void execute(String startDate, String endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        threadExecutor.execute(this);
+    }
+
     @Override
     public void run() {
-        // The fields are never set in the code shown, so whatever they hold, null included, is
-        // written as is.
         sharedPreferenceManager.put("trip_start_date", startDate);
         sharedPreferenceManager.put("trip_end_date", endDate);
     }

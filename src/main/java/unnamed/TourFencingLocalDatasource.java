@@ -11,8 +11,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
-@Metadata(a = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0014\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u00062\u0006\u0010\b\u001a\u00020\tJ\f\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\tJ\u0014\u0010\u000e\u001a\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\u0011\u001a\u00020\u000f2\u0006\u0010\u0012\u001a\u00020\u0007R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014"}, b = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;", "", "sharedPreferencesManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "getCityFences", "", "Lcom/evsavel/app/data/tours/model/api/TourFenceData;", "cityId", "", "getFeaturedFlag", "Lcom/evsavel/app/data/tours/model/api/ToursFencingFeaturedFlag;", "getFenceById", "requestId", "saveFeaturedFlag", "", "featuredFlag", "updateFence", "tourFence", "Companion", "EvsavelApp_macauRelease"})
+@Metadata(d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0014\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u00062\u0006\u0010\b\u001a\u00020\tJ\f\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\tJ\u0014\u0010\u000e\u001a\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\u0011\u001a\u00020\u000f2\u0006\u0010\u0012\u001a\u00020\u0007R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014"}, d2 = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;", "", "sharedPreferencesManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "getCityFences", "", "Lcom/evsavel/app/data/tours/model/api/TourFenceData;", "cityId", "", "getFeaturedFlag", "Lcom/evsavel/app/data/tours/model/api/ToursFencingFeaturedFlag;", "getFenceById", "requestId", "saveFeaturedFlag", "", "featuredFlag", "updateFence", "tourFence", "Companion", "EvsavelApp_macauRelease"})
 public final class TourFencingLocalDatasource {
     @Deprecated
     public static final TourFencingLocalDatasource.Companion companion;
@@ -21,23 +27,23 @@ public final class TourFencingLocalDatasource {
     @Inject
     public TourFencingLocalDatasource(SharedPreferenceManager sharedPreferencesManager) {
         super();
-        Intrinsics.b(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkParameterIsNotNull(sharedPreferencesManager, "sharedPreferencesManager");
         this.sharedPreferencesManager = sharedPreferencesManager;
     }
 
     public final void saveFeaturedFlag(List<ToursFencingFeaturedFlag> featuredFlag) {
-        Intrinsics.b(featuredFlag, "featuredFlag");
-        sharedPreferencesManager.putString("tours_fencing_featured_flag", new Gson().toJson(featuredFlag));
+        Intrinsics.checkParameterIsNotNull(featuredFlag, "featuredFlag");
+        sharedPreferencesManager.put("tours_fencing_featured_flag", new Gson().toJson(featuredFlag));
     }
 
     public final List<ToursFencingFeaturedFlag> getFeaturedFlag() {
-        Object flags = new Gson().fromJson(sharedPreferencesManager.getString("tours_fencing_featured_flag", "[]"), (new FeaturedFlagTypeToken()).getType());
-        Intrinsics.a(flags, "Gson().fromJson(sharedPr\u2026FeaturedFlag>>() {}.type)");
+        Object flags = new Gson().fromJson(sharedPreferencesManager.get("tours_fencing_featured_flag", "[]"), (new FeaturedFlagTypeToken()).getType());
+        Intrinsics.checkExpressionValueIsNotNull(flags, "Gson().fromJson(sharedPr\u2026FeaturedFlag>>() {}.type)");
         return (List)flags;
     }
 
     public final List<TourFenceData> getCityFences(String cityId) {
-        Intrinsics.b(cityId, "cityId");
+        Intrinsics.checkParameterIsNotNull(cityId, "cityId");
         Iterator iterator = ((Iterable)this.getFeaturedFlag()).iterator();
 
         Object flag;
@@ -54,8 +60,8 @@ public final class TourFencingLocalDatasource {
     }
 
     public final TourFenceData getFenceById(String requestId) {
-        Intrinsics.b(requestId, "requestId");
-        boolean isTour = StringsKt.b((CharSequence)requestId, (CharSequence)"tour_", false, 2, (Object)null);
+        Intrinsics.checkParameterIsNotNull(requestId, "requestId");
+        boolean isTour = StringsKt.contains((CharSequence)requestId, (CharSequence)"tour_", false);
         Object fence;
         String message;
         if (isTour) {
@@ -104,7 +110,7 @@ public final class TourFencingLocalDatasource {
     }
 
     public final void updateFence(TourFenceData tourFence) {
-        Intrinsics.b(tourFence, "tourFence");
+        Intrinsics.checkParameterIsNotNull(tourFence, "tourFence");
         List featuredFlags = this.getFeaturedFlag();
 
         for(Iterator flagIterator = ((Iterable)featuredFlags).iterator(); flagIterator.hasNext(); ) {
@@ -145,7 +151,7 @@ public final class TourFencingLocalDatasource {
         companion = instance;
     }
 
-    @Metadata(a = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0006"}, b = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource$Companion;", "", "()V", "TOURS_FENCING_FEATURED_FLAG", "", "TOUR_KEY", "EvsavelApp_macauRelease"})
+    @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0006"}, d2 = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource$Companion;", "", "()V", "TOURS_FENCING_FEATURED_FLAG", "", "TOUR_KEY", "EvsavelApp_macauRelease"})
     static final class Companion {
         private Companion() {
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsavel.app.data.tours.model.api.TourMini;
+import com.evsavel.app.data.tours.model.api.ToursFencingFeaturedFlag;
 
 import java.util.List;
 
@@ -33,6 +34,10 @@ public final class ToursApiDatasource {
         return new ApiCall<>(api.getToursByPoi(params, page));
     }
 
+    public List<ToursFencingFeaturedFlag> getFeaturedFlags() throws ApiException {
+        return new ApiCall<>(api.getFeaturedFlags()).get();
+    }
+
     interface Api {
         @GET("tours/location")
         Call<List<TourMini>> getToursByLocation(@Query("id") String id, @Query("level") String level,
@@ -44,5 +49,8 @@ public final class ToursApiDatasource {
 
         @POST("tours/poi")
         Call<List<TourMini>> getToursByPoi(@Body TourByPoiParams params, @Query("page") int page);
+
+        @GET("tours/featured_flags")
+        Call<List<ToursFencingFeaturedFlag>> getFeaturedFlags();
     }
 }

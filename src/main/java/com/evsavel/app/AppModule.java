@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evsavel.app.base.executor.ThreadExecutor;
 import com.evsavel.app.core.tracking.GeoQTrackingWrapper;
 import com.evsavel.app.core.tracking.TrackingWrapper;
+import com.evsavel.app.databases.EagleDbHelper;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
 import javax.inject.Named;
@@ -16,14 +17,18 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.DeactivateUser;
+import unnamed.DeleteTripsData;
 import unnamed.DeleteUser;
 import unnamed.DialogTracker;
 import unnamed.GetDestinationByText;
 import unnamed.MainThread;
 import unnamed.RegisterDevice;
+import unnamed.RegisterLocalCityFences;
 import unnamed.SaveIp;
+import unnamed.SaveTripDates;
 import unnamed.SearcherElementMapper;
 import unnamed.SignupWithEvsavel;
+import unnamed.TourFencingLocalDatasource;
 import unnamed.TrackUserSearch;
 import unnamed.TrackUserVisit;
 import unnamed.UnregisterDevice;
@@ -31,7 +36,8 @@ import unnamed.UnregisterDevice;
 @Module(library = true, injects = {TrackingWrapper.class, GeoQTrackingWrapper.class, DialogTracker.class,
         SignupWithEvsavel.class, DeleteUser.class, DeactivateUser.class, RegisterDevice.class, UnregisterDevice.class,
         GetDestinationByText.class, SearcherElementMapper.class, TrackUserSearch.class, TrackUserVisit.class,
-        SaveIp.class})
+        SaveIp.class, DeleteTripsData.class, EagleDbHelper.class, RegisterLocalCityFences.class,
+        TourFencingLocalDatasource.class, SaveTripDates.class})
 public final class AppModule {
     private final EvsavelApplication application;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FencingException extends Exception {
+    public FencingException(Throwable cause) {
+        super(cause);
+    }
+}
