@@ -13,7 +13,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Tours: by location (city "c", zone "z", else country), by place ids, by POI; 10 a page.
+ * Tours: by location (city "c", zone "z", else country), by place ids, by POI; 10 a page. Tours
+ * marked places_only are not listed by location: only place ids reach them.
  */
 final class Tours {
     private static final int PAGE_SIZE = 10;
@@ -28,7 +29,8 @@ final class Tours {
             String level = query.get("level");
             String field = "c".equals(level) ? "city_id" : "z".equals(level) ? "zone_id" : "country_id";
             String id = query.get("id");
-            page(exchange, tours, tour -> tour.get(field).getAsString().equals(id), query.get("page"));
+            page(exchange, tours, tour -> tour.get(field).getAsString().equals(id) && !tour.has("places_only"),
+                    query.get("page"));
         });
         server.createContext("/tours/places", exchange -> {
             Map<String, String> query = StubServer.query(exchange);

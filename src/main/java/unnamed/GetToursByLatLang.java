@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavel.app.base.executor.ThreadExecutor;
 import com.evsavel.app.data.tours.model.api.TourMini;
 import com.evsavel.app.model.apiresults.gamification.GamificationCity;
 import com.evsavel.app.model.viewmodel.PlaceType;

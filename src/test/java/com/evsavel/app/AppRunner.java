@@ -3,9 +3,12 @@ package com.evsavel.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import com.evsavel.app.ui.hotels_search.SortType;
 import com.amplitude.api.Amplitude;
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
+import com.evsavel.app.ui.home.HomeActivity;
 import com.evsavel.app.ui.hotels_search.search_result_sort.HotelSearchSortFiltersActivity;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
 import com.evsavel.app.ui.tours.grid.PoiToursGridActivity;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,11 +46,17 @@ public class AppRunner {
     @Test
     public void start() throws Exception {
         Amplitude.getInstance().setOffline(true);
-        String screen = System.getProperty("screen", "guests");
+        String screen = System.getProperty("screen", "home");
         String[] args = System.getProperty("args", "").split(",");
         StubServer.start();
         Activity host = Robolectric.setupActivity(Activity.class);
         switch (screen) {
+            case "home":
+                host.startActivity(host.getPackageManager().getLaunchIntentForPackage(host.getPackageName()));
+                break;
+            case "unlocked-tours":
+                openHomeThreeTimesAt(args.length < 2 ? new String[] {"38.7223", "-9.1393"} : args);
+                break;
             case "guests":
                 GuestsSelectionActivity.Companion.startActivity(host, args[0].isEmpty() ? 3 : Integer.parseInt(args[0]));
                 break;
@@ -63,6 +74,7 @@ public class AppRunner {
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);
         }
+        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent intent = shadowOf(host).getNextStartedActivity();
         Class<? extends Activity> target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(target, intent).setup().visible().get();
@@ -81,6 +93,17 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved " + png.getAbsolutePath());
+    }
+
+    /** Gives the device a last known location and views home three times: the third shows the dialog. */
+    private static void openHomeThreeTimesAt(String[] latLng) {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(Double.parseDouble(latLng[0]));
+        location.setLongitude(Double.parseDouble(latLng[1]));
+        shadowOf((LocationManager) home.get().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        home.pause().resume().pause().resume();
     }
 
     private static void printTexts(View view) {

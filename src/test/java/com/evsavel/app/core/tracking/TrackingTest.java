@@ -40,16 +40,22 @@ public class TrackingTest {
 
     @Before
     public void setUp() {
-        // The SDK keeps one client and one database per process and the tests share one: drop them, so
-        // that this test's application gets its own, and start tracking on it as the application does.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(Amplitude.class, "instances").clear();
-        ReflectionHelpers.<Map<?, ?>>getStaticField(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.amplitude.api.DatabaseHelper"),
-                "instances").clear();
-        Amplitude.getInstance().setOffline(true);
         app = (EvsavelApplication) RuntimeEnvironment.getApplication();
         graph = app.getObjectGraph();
-        graph.get(TrackingWrapper.class).init();
+        freshStore();
+    }
+
+    /**
+     * The SDK keeps one client and one database per process and the tests share one: drop them, so
+     * that this test's application gets its own, and start tracking on it as the application does.
+     */
+    public static void freshStore() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(Amplitude.class, "instances").clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(
+                ReflectionHelpers.loadClass(TrackingTest.class.getClassLoader(), "com.amplitude.api.DatabaseHelper"),
+                "instances").clear();
+        Amplitude.getInstance().setOffline(true);
+        ((EvsavelApplication) RuntimeEnvironment.getApplication()).getObjectGraph().get(TrackingWrapper.class).init();
     }
 
     @Test
@@ -147,7 +153,7 @@ public class TrackingTest {
         return properties;
     }
 
-    private List<JSONObject> rows(String table) throws Exception {
+    public static List<JSONObject> rows(String table) throws Exception {
         List<JSONObject> rows = new ArrayList<>();
         try (SQLiteDatabase db = store(); Cursor cursor = db.rawQuery("SELECT event FROM " + table + " ORDER BY id", null)) {
             while (cursor.moveToNext()) {
@@ -157,7 +163,7 @@ public class TrackingTest {
         return rows;
     }
 
-    private String stored(String key) {
+    private static String stored(String key) {
         try (SQLiteDatabase db = store();
                 Cursor cursor = db.rawQuery("SELECT value FROM store WHERE key = ?", new String[] {key})) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
@@ -165,10 +171,10 @@ public class TrackingTest {
     }
 
     /** The SDK's own database, once its worker thread has written what was tracked. */
-    private SQLiteDatabase store() {
+    private static SQLiteDatabase store() {
         HandlerThread logThread = ReflectionHelpers.getField(Amplitude.getInstance(), "logThread");
         shadowOf(logThread.getLooper()).idle();
-        return SQLiteDatabase.openDatabase(app.getDatabasePath("com.amplitude.api").getPath(), null,
-                SQLiteDatabase.OPEN_READONLY);
+        return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("com.amplitude.api")
+                .getPath(), null, SQLiteDatabase.OPEN_READONLY);
     }
 }

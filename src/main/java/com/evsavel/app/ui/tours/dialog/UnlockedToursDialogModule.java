@@ -1,0 +1,7 @@
+package com.evsavel.app.ui.tours.dialog;
+
+import dagger.Module;
+
+@Module(injects = UnlockedToursDialogActivity.class, complete = false, library = true)
+public final class UnlockedToursDialogModule {
+}
