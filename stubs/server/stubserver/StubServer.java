@@ -51,6 +51,7 @@ public final class StubServer {
         Auth.register(server, data);
         Destinations.register(server, data);
         Stats.register(server);
+        Gamification.register(server, data);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

@@ -13,8 +13,9 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Tours: by location (city "c", zone "z", else country), by place ids, by POI; 10 a page. The
- * featured cities with their tour fences.
+ * Tours: by location (city "c", zone "z", else country), by place ids, by POI; 10 a page. Tours
+ * marked places_only are not listed by location: only place ids reach them. The featured cities
+ * with their tour fences.
  */
 final class Tours {
     private static final int PAGE_SIZE = 10;
@@ -31,7 +32,8 @@ final class Tours {
             String level = query.get("level");
             String field = "c".equals(level) ? "city_id" : "z".equals(level) ? "zone_id" : "country_id";
             String id = query.get("id");
-            page(exchange, tours, tour -> tour.get(field).getAsString().equals(id), query.get("page"));
+            page(exchange, tours, tour -> tour.get(field).getAsString().equals(id) && !tour.has("places_only"),
+                    query.get("page"));
         });
         server.createContext("/tours/places", exchange -> {
             Map<String, String> query = StubServer.query(exchange);
