@@ -49,6 +49,7 @@ public final class StubServer {
         }
         Tours.register(server, data);
         Auth.register(server, data);
+        News.register(server, data);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

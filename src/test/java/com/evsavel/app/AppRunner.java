@@ -14,6 +14,10 @@ import com.evsavel.app.ui.hotels_search.SortType;
 import com.amplitude.api.Amplitude;
 import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionActivity;
 import com.evsavel.app.ui.hotels_search.search_result_sort.HotelSearchSortFiltersActivity;
+import com.evsavel.app.core.tracking.parameters.Section;
+import com.evsavel.app.navigation.Router;
+import com.evsavel.app.ui.news.NewsActivity;
+import com.evsavel.app.ui.news.NewsReflection;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
 import com.evsavel.app.ui.tours.grid.PoiToursGridActivity;
 
@@ -59,6 +63,13 @@ public class AppRunner {
                 args = args.length < 6 ? "101,3,Belem Tower,1,10,100".split(",") : args;
                 PoiToursGridActivity.Companion.startActivity(host, args[0], Integer.parseInt(args[1]), args[2], args[3],
                         args[4], args[5], false);
+                break;
+            case "news":
+                host.startActivity(new Intent(host, NewsReflection.Get.getActivity())
+                        .putExtra(NewsActivity.SECTION, Section.valueOf(args[0].isEmpty() ? "HOME" : args[0])));
+                break;
+            case "news-detail":
+                new Router(host).r(args[0].isEmpty() ? "n1" : args[0]);
                 break;
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);

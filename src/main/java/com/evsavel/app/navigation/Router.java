@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.evsavel.app.ui.news.detail.NewDetailActivity;
 import com.evsavel.app.ui.save.SaveContentNavigator;
 import com.evsavel.app.ui.tours.grid.DestinationToursGridActivity;
 import com.evsavel.app.ui.tours.grid.PoiToursGridActivity;
@@ -47,5 +48,18 @@ public final class Router implements SaveContentNavigator {
         intent.putExtra(SEARCH_TYPE, searchType);
         intent.putExtra(INIT_BY, initBy);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the detail of one news item.
+     */
+    public void r(String newsId) {
+        Intent intent = new Intent(context, NewDetailActivity.class);
+        intent.putExtra(NewDetailActivity.NEWS_ID, newsId);
+        context.startActivity(intent);
+    }
+
+    public void navigateTo(String action) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(action)));
     }
 }

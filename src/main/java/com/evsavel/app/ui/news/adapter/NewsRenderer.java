@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evsavel.app.data.news.model.NewsModel;
+import com.evsavel.app.utils.ImageLoader;
 import com.pedrogomez.renderers.Renderer;
 
-import unnamed.ImageLoader;
 import unnamed.EvsavelMarkdown;
 import unnamed.R;
 
