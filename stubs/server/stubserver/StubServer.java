@@ -52,6 +52,7 @@ public final class StubServer {
         Destinations.register(server, data);
         Stats.register(server);
         Gamification.register(server, data);
+        News.register(server, data);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

@@ -14,4 +14,7 @@ public final class CallbackHelper {
 
     public static void onFinnish(SimpleDataListener listener) {
     }
+
+    public static <T> void finish(ResultCallback<T> callback) {
+    }
 }

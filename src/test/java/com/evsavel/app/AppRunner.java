@@ -19,6 +19,10 @@ import com.evsavel.app.ui.hotels_search.guest_number_selection.GuestsSelectionAc
 import com.evsavel.app.ui.home.HomeActivity;
 import com.evsavel.app.ui.hotels_search.search_result_sort.HotelSearchSortFiltersActivity;
 import com.evsavel.app.ui.poi.PoiActivity;
+import com.evsavel.app.core.tracking.parameters.Section;
+import com.evsavel.app.navigation.Router;
+import com.evsavel.app.ui.news.NewsActivity;
+import com.evsavel.app.ui.news.NewsReflection;
 import com.evsavel.app.ui.save.SaveContentDialogActivity;
 import com.evsavel.app.ui.tours.grid.PoiToursGridActivity;
 
@@ -74,6 +78,13 @@ public class AppRunner {
                 break;
             case "poi":
                 host.startActivity(new Intent(host, PoiActivity.class));
+                break;
+            case "news":
+                host.startActivity(new Intent(host, NewsReflection.Get.getActivity())
+                        .putExtra(NewsActivity.SECTION, Section.valueOf(args[0].isEmpty() ? "HOME" : args[0])));
+                break;
+            case "news-detail":
+                new Router(host).r(args[0].isEmpty() ? "n1" : args[0]);
                 break;
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);
