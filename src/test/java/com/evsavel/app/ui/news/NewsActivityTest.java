@@ -6,18 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.HandlerThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amplitude.api.Amplitude;
-import com.evsavel.app.EvsavelApplication;
 import com.evsavel.app.R;
 import com.evsavel.app.Waits;
-import com.evsavel.app.core.tracking.TrackingWrapper;
+import com.evsavel.app.core.tracking.TrackingTest;
 import com.evsavel.app.core.tracking.parameters.Section;
 import com.evsavel.app.navigation.Router;
 import com.evsavel.app.ui.news.detail.NewDetailActivity;
@@ -29,9 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,13 +44,7 @@ public class NewsActivityTest {
 
     @Before
     public void newTrackingStore() {
-        // As in TrackingTest: this test's application gets its own Amplitude client and database.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(Amplitude.class, "instances").clear();
-        ReflectionHelpers.<Map<?, ?>>getStaticField(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.amplitude.api.DatabaseHelper"),
-                "instances").clear();
-        Amplitude.getInstance().setOffline(true);
-        ((EvsavelApplication) RuntimeEnvironment.getApplication()).getObjectGraph().get(TrackingWrapper.class).init();
+        TrackingTest.freshStore();
     }
 
     private static NewsActivity openNews() {
@@ -134,22 +121,15 @@ public class NewsActivityTest {
 
     /** Each tracked event as its type and properties, in order. */
     private static List<String> events() throws Exception {
-        HandlerThread logThread = ReflectionHelpers.getField(Amplitude.getInstance(), "logThread");
-        shadowOf(logThread.getLooper()).idle();
         List<String> events = new ArrayList<>();
-        String path = RuntimeEnvironment.getApplication().getDatabasePath("com.amplitude.api").getPath();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-                Cursor cursor = db.rawQuery("SELECT event FROM events ORDER BY id", null)) {
-            while (cursor.moveToNext()) {
-                JSONObject event = new JSONObject(cursor.getString(0));
-                JSONObject properties = event.getJSONObject("event_properties");
-                Map<String, String> sorted = new TreeMap<>();
-                for (Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    sorted.put(key, properties.getString(key));
-                }
-                events.add(event.getString("event_type") + " " + sorted);
+        for (JSONObject event : TrackingTest.rows("events")) {
+            JSONObject properties = event.getJSONObject("event_properties");
+            Map<String, String> sorted = new TreeMap<>();
+            for (Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                sorted.put(key, properties.getString(key));
             }
+            events.add(event.getString("event_type") + " " + sorted);
         }
         return events;
     }
