@@ -11,11 +11,15 @@ public final class DeviceObserver extends SingleAbstractObserver<RegisterDeviceI
 
     @Override
     public void onSuccess(RegisterDeviceIdResult result) {
-        listener.onSuccess(result);
+        if (listener != null) {
+            listener.onSuccess(result);
+        }
     }
 
     @Override
     public void onError(Throwable error) {
-        listener.onError();
+        if (listener != null) {
+            listener.onError();
+        }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.evsavel.app.EvsavelApplication;
 import com.evsavel.app.Waits;
 import com.evsavel.app.data.auth.model.UserLogedResource;
 import com.evsavel.app.model.apiresults.RegisterDeviceIdResult;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -104,6 +107,15 @@ public class AccountTest {
         Answer unknown = new Answer();
         graph(RegisterDevice.class).registerDevice("99", unknown);
         assertEquals("onError()", unknown.get());
+
+        Throwable[] thrown = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(error -> thrown[0] = error);
+        graph(RegisterDevice.class).registerDevice("2", null);
+        graph(UnregisterDevice.class).unregisterDevice("2", null);
+        long end = System.currentTimeMillis() + 1000;
+        Waits.until(() -> System.currentTimeMillis() > end);
+        RxJavaPlugins.reset();
+        assertNull(thrown[0]);
     }
 
     @Test

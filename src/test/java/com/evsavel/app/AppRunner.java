@@ -89,7 +89,12 @@ public class AppRunner {
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);
         }
-        Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        try {
+            Waits.until(() -> shadowOf(host).peekNextStartedActivity() != null);
+        } catch (AssertionError timedOut) {
+            System.out.println("== no screen opened");
+            return;
+        }
         Intent intent = shadowOf(host).getNextStartedActivity();
         Class<? extends Activity> target = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(target, intent).setup().visible().get();
@@ -118,7 +123,9 @@ public class AppRunner {
         location.setLongitude(Double.parseDouble(latLng[1]));
         shadowOf((LocationManager) home.get().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        home.pause().resume().pause().resume();
+        for (int view = 2; view <= 3; view++) {
+            home.pause().stop().restart().resume();
+        }
     }
 
     private static void printTexts(View view) {

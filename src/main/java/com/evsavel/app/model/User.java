@@ -7,6 +7,6 @@ public final class User {
     public String hometownId;
 
     public String getFirstName() {
-        return fullName.split(" ")[0];
+        return fullName == null ? null : fullName.split(" ")[0];
     }
 }

@@ -55,7 +55,9 @@ public final class Router implements SaveContentNavigator {
     }
 
     public void openUrl(String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        if (url != null) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
     }
 
     /**

@@ -17,8 +17,8 @@ public final class HomeActivity extends BaseActivity {
     public HomeViewTrack homeViewTrack;
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onStart() {
+        super.onStart();
         homeViewTrack.send();
     }
 

@@ -60,7 +60,7 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
 
   /**
    * Each key string here must equal the key requested by consumers, including the package of the
-   * bound interface, which is why some keys differ from the imported package names.
+   * bound interface.
    */
   @Override
   public void getBindings(BindingsGroup binder, OnlinePoiFragmentModule module) {

@@ -65,6 +65,12 @@ public class TrackingTest {
         assertEquals("[{\"logged\":\"true\"}, {\"user_id\":\"7\"}, {\"username\":\"ana\"}, "
                 + "{\"fullname\":\"Ana Silva\"}, {\"firstname\":\"Ana\"}, {\"hometown\":\"lisbon\"}]",
                 identifies("$set").toString());
+
+        User noFullName = user();
+        noFullName.fullName = null;
+        graph.get(TrackingWrapper.class).trackLoginUserProperties(noFullName);
+        assertEquals("[{\"logged\":\"true\"}, {\"user_id\":\"7\"}, {\"username\":\"ana\"}, {\"hometown\":\"lisbon\"}]",
+                identifies("$set").subList(6, 10).toString());
     }
 
     @Test

@@ -63,6 +63,11 @@ public class HomeActivityTest {
         return home;
     }
 
+    /** Home comes into view again, as when a screen over it has closed (restart starts it too). */
+    private static ActivityController<HomeActivity> view(ActivityController<HomeActivity> home) {
+        return home.pause().stop().restart().resume();
+    }
+
     /** The dialogs started until there are as many as expected and a second has passed. */
     private static List<Intent> dialogs(int expected) {
         List<Intent> dialogs = new ArrayList<>();
@@ -78,11 +83,11 @@ public class HomeActivityTest {
 
     @Test
     public void fromTheThirdViewOnExceptTheTenthHomeShowsTheUnlockedTours() {
-        ActivityController<HomeActivity> home = home(LISBON);
-        home.pause().resume();
+        ActivityController<HomeActivity> home = view(home(LISBON));
+        home.pause().resume().pause().resume();
         assertEquals(0, dialogs(0).size());
         for (int view = 3; view <= 11; view++) {
-            home.pause().resume();
+            view(home);
         }
         List<Intent> dialogs = dialogs(8);
         assertEquals(8, dialogs.size());
@@ -91,11 +96,10 @@ public class HomeActivityTest {
 
     @Test
     public void theDialogListsTheCityToursAndTracksShowTapAndClose() throws Exception {
-        ActivityController<HomeActivity> home = home(LISBON);
-        home.pause().resume();
-        home.pause().resume();
+        ActivityController<HomeActivity> home = view(view(home(LISBON)));
         Waits.until(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        home.pause();
         UnlockedToursDialogActivity dialog = Robolectric.buildActivity(UnlockedToursDialogActivity.class, intent)
                 .setup().get();
         assertEquals("Tours unlocked in Lisbon", ((TextView) dialog.findViewById(R.id.unlockedTitle)).getText());
@@ -111,14 +115,14 @@ public class HomeActivityTest {
 
         Robolectric.buildActivity(UnlockedToursDialogActivity.class, intent).setup().get()
                 .findViewById(R.id.closeButton).performClick();
+        home.resume();
+        assertEquals(0, dialogs(0).size());
         assertEquals("[dialog_show, dialog_item_click 3, dialog_show, dialog_close]", events().toString());
     }
 
     @Test
     public void withoutALastKnownLocationThereIsNoDialog() {
-        ActivityController<HomeActivity> home = home(null);
-        home.pause().resume();
-        home.pause().resume();
+        view(view(home(null)));
         assertEquals(0, dialogs(0).size());
     }
 

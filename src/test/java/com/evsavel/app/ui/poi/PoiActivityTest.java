@@ -64,7 +64,7 @@ public class PoiActivityTest {
         BookingPathUrlBuilder builder = activity.getActivityObjectGraph().get(BookingPathUrlBuilder.class);
         String bookingPath = "http://localhost:18080/tours/7/booking";
         String clickOut = "https://provider.example/tours/7";
-        // donicus ota (none: no donicus), provider hasClickOut, language, dates button, URL opened (none: nothing)
+        // donicus ota (none: no donicus), provider hasClickOut ("no provider": none), language, dates button, URL opened (none: nothing)
         Object[][] table = {
                 {"1", null, "es", true, bookingPath},
                 {"1", null, "en", true, clickOut},
@@ -73,9 +73,11 @@ public class PoiActivityTest {
                 {null, false, "es", true, clickOut},
                 {"1", null, "es", false, clickOut},
                 {"2", null, "es", true, null},
+                {null, "no provider", "en", false, null},
         };
         for (Object[] row : table) {
-            TourViewModel tour = new TourViewModel("7", new TourViewModel.Provider(clickOut, (Boolean) row[1]),
+            TourViewModel tour = new TourViewModel("7", "no provider".equals(row[1]) ? null
+                    : new TourViewModel.Provider(clickOut, (Boolean) row[1]),
                     row[0] == null ? null : new TourViewModel.Donicus((String) row[0]));
             builder.openTour(tour, (String) row[2], (Boolean) row[3]);
             Intent opened = shadowOf(activity).getNextStartedActivity();
