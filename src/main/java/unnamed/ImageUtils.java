@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.evsavel.app.R;
+
 /** Sized image URLs under the image_base_url setting, which {@link #init} reads once at start. */
 public final class ImageUtils {
     private static String imageBaseUrl;

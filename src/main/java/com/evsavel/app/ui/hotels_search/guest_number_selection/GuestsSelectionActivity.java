@@ -1,7 +1,6 @@
 package com.evsavel.app.ui.hotels_search.guest_number_selection;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -10,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.karumi.dexter.R;
+import com.evsavel.app.R;
 import com.evsavel.app.base.BaseActivity;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
 
         public final void startActivity(Activity context, int numGuests) {
             Intrinsics.checkParameterIsNotNull(context, "context");
-            Intent intent = new Intent((Context) context, GuestsSelectionActivity.class);
+            Intent intent = new Intent(context, GuestsSelectionActivity.class);
             intent.putExtra("num_guests", numGuests);
             context.startActivityForResult(intent, 1057);
         }
@@ -52,7 +51,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
+        setContentView(R.layout.activity_guests_selection);
         setupView();
     }
 
@@ -65,7 +64,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
         guestsCounter.setText(String.valueOf(lastGuests));
         TextView guests = (TextView) findViewById(R.id.guests);
         Intrinsics.checkExpressionValueIsNotNull(guests, "guests");
-        guests.setText(getResources().getQuantityString(2131623936, this.lastGuests, new Object[]{Integer.valueOf(this.lastGuests)}));
+        guests.setText(getResources().getQuantityString(R.plurals.guests, this.lastGuests, new Object[]{Integer.valueOf(this.lastGuests)}));
         // The guest count is kept between 1 and 6
         findViewById(R.id.plus).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +73,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
                     GuestsSelectionActivity.this.currentGuests = GuestsSelectionActivity.this.currentGuests + 1;
                     TextView guests2 = (TextView) GuestsSelectionActivity.this.findViewById(R.id.guests);
                     Intrinsics.checkExpressionValueIsNotNull(guests2, "guests");
-                    guests2.setText(GuestsSelectionActivity.this.getResources().getQuantityString(2131623936, GuestsSelectionActivity.this.currentGuests, new Object[]{Integer.valueOf(GuestsSelectionActivity.this.currentGuests)}));
+                    guests2.setText(GuestsSelectionActivity.this.getResources().getQuantityString(R.plurals.guests, GuestsSelectionActivity.this.currentGuests, new Object[]{Integer.valueOf(GuestsSelectionActivity.this.currentGuests)}));
                     TextView guestsCounter2 = (TextView) GuestsSelectionActivity.this.findViewById(R.id.guestsCounter);
                     Intrinsics.checkExpressionValueIsNotNull(guestsCounter2, "guestsCounter");
                     guestsCounter2.setText(String.valueOf(GuestsSelectionActivity.this.currentGuests));
@@ -88,7 +87,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
                     GuestsSelectionActivity.this.currentGuests = GuestsSelectionActivity.this.currentGuests - 1;
                     TextView guests2 = (TextView) GuestsSelectionActivity.this.findViewById(R.id.guests);
                     Intrinsics.checkExpressionValueIsNotNull(guests2, "guests");
-                    guests2.setText(GuestsSelectionActivity.this.getResources().getQuantityString(2131623936, GuestsSelectionActivity.this.currentGuests, new Object[]{Integer.valueOf(GuestsSelectionActivity.this.currentGuests)}));
+                    guests2.setText(GuestsSelectionActivity.this.getResources().getQuantityString(R.plurals.guests, GuestsSelectionActivity.this.currentGuests, new Object[]{Integer.valueOf(GuestsSelectionActivity.this.currentGuests)}));
                     TextView guestsCounter2 = (TextView) GuestsSelectionActivity.this.findViewById(R.id.guestsCounter);
                     Intrinsics.checkExpressionValueIsNotNull(guestsCounter2, "guestsCounter");
                     guestsCounter2.setText(String.valueOf(GuestsSelectionActivity.this.currentGuests));
@@ -100,7 +99,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkParameterIsNotNull(menu, "menu");
-        getMenuInflater().inflate(2131558430, menu);
+        getMenuInflater().inflate(R.menu.menu_guests_selection, menu);
         MenuItem findItem = menu.findItem(R.id.ready);
         Intrinsics.checkExpressionValueIsNotNull(findItem, "menu.findItem(R.id.ready)");
         findItem.getActionView().setOnClickListener(new View.OnClickListener() {
@@ -111,9 +110,9 @@ public final class GuestsSelectionActivity extends BaseActivity {
                 bundle.putSerializable("num_guests", Integer.valueOf(GuestsSelectionActivity.this.currentGuests));
                 data.putExtras(bundle);
                 if (GuestsSelectionActivity.this.currentGuests != GuestsSelectionActivity.this.lastGuests) {
-                    GuestsSelectionActivity.this.setResult(-1, data);
+                    GuestsSelectionActivity.this.setResult(Activity.RESULT_OK, data);
                 } else {
-                    GuestsSelectionActivity.this.setResult(0);
+                    GuestsSelectionActivity.this.setResult(Activity.RESULT_CANCELED);
                 }
                 GuestsSelectionActivity.this.finish();
             }

@@ -1,16 +1,13 @@
 package com.evsavel.app.ui.hotels_search.search_result_sort;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 
-import com.karumi.dexter.R;
+import com.evsavel.app.R;
 import com.evsavel.app.base.BaseActivity;
 import com.evsavel.app.ui.hotels_search.SortType;
 
-import java.io.Serializable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -40,8 +37,8 @@ public final class HotelSearchSortFiltersActivity extends BaseActivity {
         public final void startActivity(Activity context, SortType currentSort) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(currentSort, "currentSort");
-            Intent intent = new Intent((Context) context, HotelSearchSortFiltersActivity.class);
-            intent.putExtra("current_sort", (Serializable) currentSort);
+            Intent intent = new Intent(context, HotelSearchSortFiltersActivity.class);
+            intent.putExtra("current_sort", currentSort);
             context.startActivityForResult(intent, 1056);
         }
     }
@@ -62,7 +59,7 @@ public final class HotelSearchSortFiltersActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_hotel_search_sort_filters);
         HotelSearchSortFiltersFragment hotelSearchSortFiltersFragment2 = this.hotelSearchSortFiltersFragment;
         if (hotelSearchSortFiltersFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hotelSearchSortFiltersFragment");
@@ -74,7 +71,7 @@ public final class HotelSearchSortFiltersActivity extends BaseActivity {
         if (hotelSearchSortFiltersFragment3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hotelSearchSortFiltersFragment");
         }
-        FragmentHelper.addFragment(this, (Fragment) hotelSearchSortFiltersFragment3, (int) R.id.container);
+        FragmentHelper.addFragment(this, hotelSearchSortFiltersFragment3, R.id.container);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.facebook.R;
+import com.evsavel.app.R;
 import com.pedrogomez.renderers.Renderer;
 
 import kotlin.Metadata;
@@ -63,14 +63,14 @@ public final class MapRiverTitleRenderer extends Renderer<String> {
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("text");
         }
-        textView.setText((CharSequence) getContent());
+        textView.setText(getContent());
     }
 
     @Override
     protected View inflate(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View inflate = inflater.inflate(2131493239, parent, false);
+        View inflate = inflater.inflate(R.layout.map_river_title_item, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou\u2026itle_item, parent, false)");
         return inflate;
     }

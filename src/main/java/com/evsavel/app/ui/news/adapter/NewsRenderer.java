@@ -10,12 +10,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evsavel.app.R;
 import com.evsavel.app.data.news.model.NewsModel;
 import com.evsavel.app.utils.ImageLoader;
 import com.pedrogomez.renderers.Renderer;
 
 import unnamed.EvsavelMarkdown;
-import unnamed.R;
 
 /**
  * Binds one news item into a row. Views are looked up once in setUpView, and render fills them for
@@ -66,7 +66,7 @@ public final class NewsRenderer extends Renderer<NewsModel> {
 
     @Override
     protected View inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        View view = inflater.inflate(2131493258, viewGroup, false);
+        View view = inflater.inflate(R.layout.news_item, viewGroup, false);
         return view;
     }
 
@@ -77,7 +77,7 @@ public final class NewsRenderer extends Renderer<NewsModel> {
     @Override
     public void render() {
         // A flat colour placeholder fills the image view until the image loads.
-        ImageLoader imageLoader = this.imageLoader.with(this.getContext()).load(this.getContent().getImage()).placeholder(new ColorDrawable(ContextCompat.getColor(this.getContext(), 2131099786)));
+        ImageLoader imageLoader = this.imageLoader.with(this.getContext()).load(this.getContent().getImage()).placeholder(new ColorDrawable(ContextCompat.getColor(this.getContext(), R.color.news_placeholder)));
         ImageView imageView = this.image;
         imageLoader.into(imageView);
         TextView textView = this.title;

@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.karumi.dexter.R;
+import com.evsavel.app.R;
 import com.evsavel.app.base.BaseActivity;
 import com.evsavel.app.core.tracking.parameters.InitBy;
 
@@ -19,7 +18,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.AppR;
 import unnamed.FragmentUtils;
 import unnamed.ListUtils;
 import unnamed.ViewUtils;
@@ -52,8 +50,7 @@ public final class PoiToursGridActivity extends BaseActivity {
     public static final String STAR_MODULE = "star_module";
 
     public final ShowMoreToursPresenter getPresenter() {
-        ShowMoreToursPresenter showMoreToursPresenter = this.presenter;
-        return showMoreToursPresenter;
+        return this.presenter;
     }
 
     public final void setPresenter(ShowMoreToursPresenter showMoreToursPresenter) {
@@ -61,8 +58,7 @@ public final class PoiToursGridActivity extends BaseActivity {
     }
 
     public final ToursGridFragment getFragment() {
-        ToursGridFragment toursGridFragment = this.fragment;
-        return toursGridFragment;
+        return this.fragment;
     }
 
     public final void setFragment(ToursGridFragment toursGridFragment) {
@@ -72,11 +68,11 @@ public final class PoiToursGridActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492908);
+        setContentView(R.layout.activity_tours_grid);
         Intent intent = getIntent();
         // Star module launches hide the show-more button.
         if (intent.getExtras().getBoolean(STAR_MODULE, false)) {
-            TextView button = (TextView) findViewById(AppR.id.button);
+            TextView button = (TextView) findViewById(R.id.button);
             ViewUtils.hide(button);
         }
         Intent initIntent = getIntent();
@@ -88,14 +84,14 @@ public final class PoiToursGridActivity extends BaseActivity {
             Intent deepLinkIntent = getIntent();
             Bundle deepLinkExtras = deepLinkIntent.getExtras();
             if (deepLink == deepLinkExtras.getSerializable("init_by")) {
-                TextView button = (TextView) findViewById(AppR.id.button);
+                TextView button = (TextView) findViewById(R.id.button);
                 ViewUtils.hide(button);
                 setupToolbar();
                 initFragment();
                 return;
             }
         }
-        ((TextView) findViewById(AppR.id.button)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Intent intent = PoiToursGridActivity.this.getIntent();
@@ -125,11 +121,11 @@ public final class PoiToursGridActivity extends BaseActivity {
         ToursGridFragment toursGridFragment = this.fragment;
         Intent intent = getIntent();
         toursGridFragment.setArguments(intent.getExtras());
-        FragmentUtils.showFragment(this, (Fragment) toursGridFragment, R.id.container);
+        FragmentUtils.showFragment(this, toursGridFragment, R.id.container);
     }
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) findViewById(AppR.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setDisplayShowHomeEnabled(true);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -138,7 +134,7 @@ public final class PoiToursGridActivity extends BaseActivity {
         // With no TOURS_COUNT extra, or a count of 0, the title falls back to a fixed string
         // instead of the plural form.
         int toursCount = extras.getInt(TOURS_COUNT, 0);
-        String quantityString = toursCount > 0 ? getResources().getQuantityString(2131623952, toursCount, Integer.valueOf(toursCount)) : getResources().getString(2131755717);
+        String quantityString = toursCount > 0 ? getResources().getQuantityString(R.plurals.tours_count, toursCount, Integer.valueOf(toursCount)) : getResources().getString(R.string.tours_title);
         supportActionBar.setTitle(quantityString);
         supportActionBar.setDisplayShowTitleEnabled(true);
     }
@@ -146,7 +142,7 @@ public final class PoiToursGridActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         finish();
-        overridePendingTransition(2130771995, 2130772000);
+        overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
         return true;
     }
 
@@ -176,7 +172,7 @@ public final class PoiToursGridActivity extends BaseActivity {
             intent.putExtra(PoiToursGridActivity.TOURS_COUNT, toursCount);
             intent.putExtra(PoiToursGridActivity.STAR_MODULE, isStarModule);
             context.startActivity(intent);
-            ((Activity) context).overridePendingTransition(2130771999, 2130771996);
+            ((Activity) context).overridePendingTransition(R.anim.slide_in_right, R.anim.fade_out);
         }
     }
 }
