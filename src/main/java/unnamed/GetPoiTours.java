@@ -19,7 +19,7 @@ public final class GetPoiTours implements GetToursByLocationId {
     public void execute(String id, String locationLevel, int page,
             SimpleCollectionDataListener<TourMiniViewModel> listener) {
         TourByPoiParams params = new TourByPoiParams();
-        params.setPoi_id$EvsavelApp_macauRelease(id);
+        params.setPoiId(id);
         toursApiDatasource.getToursByPoi(params, page).enqueue(new ToursCallback(tourMiniMapper, listener));
     }
 }

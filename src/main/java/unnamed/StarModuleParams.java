@@ -17,22 +17,22 @@ public final class StarModuleParams {
     @SerializedName("subcategory_id")
     private String subcategoryId;
 
-    public final void setPoiId$EvsavelApp_macauRelease(String poiId) {
+    public final void setPoiId(String poiId) {
         Intrinsics.checkParameterIsNotNull(poiId, "<set-?>");
         this.poiId = poiId;
     }
 
-    public final void setCityId$EvsavelApp_macauRelease(String cityId) {
+    public final void setCityId(String cityId) {
         Intrinsics.checkParameterIsNotNull(cityId, "<set-?>");
         this.cityId = cityId;
     }
 
-    public final void setCountryId$EvsavelApp_macauRelease(String countryId) {
+    public final void setCountryId(String countryId) {
         Intrinsics.checkParameterIsNotNull(countryId, "<set-?>");
         this.countryId = countryId;
     }
 
-    public final void setZoneId$EvsavelApp_macauRelease(String zoneId) {
+    public final void setZoneId(String zoneId) {
         Intrinsics.checkParameterIsNotNull(zoneId, "<set-?>");
         this.zoneId = zoneId;
     }

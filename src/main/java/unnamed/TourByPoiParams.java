@@ -9,7 +9,7 @@ public final class TourByPoiParams {
     @SerializedName("poi_id")
     private String poi_id;
 
-    public final void setPoi_id$EvsavelApp_macauRelease(String poiId) {
+    public final void setPoiId(String poiId) {
         Intrinsics.checkParameterIsNotNull(poiId, "<set-?>");
         this.poi_id = poiId;
     }

@@ -84,7 +84,7 @@ public class AppRunner {
                         .putExtra(NewsActivity.SECTION, Section.valueOf(args[0].isEmpty() ? "HOME" : args[0])));
                 break;
             case "news-detail":
-                new Router(host).r(args[0].isEmpty() ? "n1" : args[0]);
+                new Router(host).openNewDetail(args[0].isEmpty() ? "n1" : args[0]);
                 break;
             default:
                 throw new IllegalArgumentException("unknown screen " + screen);

@@ -63,7 +63,7 @@ public final class Router implements SaveContentNavigator {
     /**
      * Opens the detail of one news item.
      */
-    public void r(String newsId) {
+    public void openNewDetail(String newsId) {
         Intent intent = new Intent(context, NewDetailActivity.class);
         intent.putExtra(NewDetailActivity.NEWS_ID, newsId);
         context.startActivity(intent);

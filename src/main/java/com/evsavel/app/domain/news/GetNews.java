@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import unnamed.dra;
+import unnamed.CollectionDataListener;
 
 /**
  * The latest news in the device's language; answers on the main thread with the news, or with the
@@ -25,7 +25,7 @@ public final class GetNews {
         this.newsApi = newsApi;
     }
 
-    public void a(dra<NewsModel> listener) {
+    public void get(CollectionDataListener<NewsModel> listener) {
         newsApi.getNews(Locale.getDefault().getLanguage()).enqueue(new Callback<List<NewsModel>>() {
             @Override
             public void onResponse(Call<List<NewsModel>> call, Response<List<NewsModel>> response) {

@@ -15,7 +15,7 @@ public final class NewsCardClickTrackEvent {
         this.trackingBehavior = trackingBehavior;
     }
 
-    public TrackingEvent a(String id, int position, int size) {
+    public TrackingEvent create(String id, int position, int size) {
         HashMap<String, String> properties = new HashMap<>();
         properties.put("id", id);
         properties.put("position", String.valueOf(position));

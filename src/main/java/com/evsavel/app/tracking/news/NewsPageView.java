@@ -16,7 +16,7 @@ public final class NewsPageView {
         this.trackingBehavior = trackingBehavior;
     }
 
-    public TrackingEvent a(Section section) {
+    public TrackingEvent create(Section section) {
         HashMap<String, String> properties = new HashMap<>();
         properties.put("section", section.name());
         return () -> trackingBehavior.track("news_page_view", properties);

@@ -34,8 +34,8 @@ public final class NewsActivity extends BaseMVPActivity<NewsPresenter, NewsView>
         news = (RecyclerView) findViewById(R.id.news);
         news.setLayoutManager(new LinearLayoutManager(this));
         Section section = (Section) getIntent().getSerializableExtra(SECTION);
-        presenter.onCreate$EvsavelApp_macauRelease(section == null ? Section.HOME : section);
-        presenter.getLatestNews$EvsavelApp_macauRelease();
+        presenter.onCreate(section == null ? Section.HOME : section);
+        presenter.getLatestNews();
     }
 
     @Override

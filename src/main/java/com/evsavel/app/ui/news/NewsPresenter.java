@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.dra;
+import unnamed.CollectionDataListener;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,13 +32,13 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
         this.router = router;
     }
 
-    public final void onCreate$EvsavelApp_macauRelease(Section section) {
+    public final void onCreate(Section section) {
         Intrinsics.checkParameterIsNotNull(section, "section");
-        this.newsPageView.a(section).send();
+        this.newsPageView.create(section).send();
     }
 
-    public final void getLatestNews$EvsavelApp_macauRelease() {
-        this.getNews.a(new dra<NewsModel>() {
+    public final void getLatestNews() {
+        this.getNews.get(new CollectionDataListener<NewsModel>() {
             @Override
             public void onSuccess(Collection<NewsModel> data) {
                 Intrinsics.checkParameterIsNotNull(data, "data");
@@ -58,8 +58,8 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
 
     public final void openDetail(NewsModel newsModel, int position, int size) {
         Intrinsics.checkParameterIsNotNull(newsModel, "new");
-        this.newsCardClickTrackEvent.a(newsModel.getId(), position, size).send();
-        this.router.r(newsModel.getId());
+        this.newsCardClickTrackEvent.create(newsModel.getId(), position, size).send();
+        this.router.openNewDetail(newsModel.getId());
     }
 
     private final GetNews getNews;

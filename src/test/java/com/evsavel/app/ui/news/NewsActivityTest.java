@@ -55,7 +55,7 @@ public class NewsActivityTest {
 
     private static NewDetailActivity openDetail(String id) {
         Activity host = Robolectric.setupActivity(Activity.class);
-        new Router(host).r(id);
+        new Router(host).openNewDetail(id);
         return Robolectric.buildActivity(NewDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 

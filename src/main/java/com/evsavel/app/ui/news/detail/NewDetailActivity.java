@@ -34,8 +34,8 @@ public final class NewDetailActivity extends BaseMVPActivity<NewDetailPresenter,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_detail);
         String id = getIntent().getStringExtra(NEWS_ID);
-        presenter.onCreate$EvsavelApp_macauRelease(id);
-        presenter.getNewIfo$EvsavelApp_macauRelease(id);
+        presenter.onCreate(id);
+        presenter.getNewInfo(id);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NewDetailActivity extends BaseMVPActivity<NewDetailPresenter,
         if (data.getButtonAction() != null) {
             Button button = (Button) findViewById(R.id.button);
             button.setText(data.getButtonText());
-            button.setOnClickListener(view -> presenter.onNewActionClick$EvsavelApp_macauRelease(
+            button.setOnClickListener(view -> presenter.onNewActionClick(
                     data.getButtonAction(), data.getId()));
             ViewUtils.show(button);
         }

@@ -22,7 +22,7 @@ public final class NewDetailPresenter extends BasePresenter<NewDetailView> {
      * The view is taken from getView only when the callback fires, and errors reach the view only
      * as showError without the code.
      */
-    public final void getNewIfo$EvsavelApp_macauRelease(String id) {
+    public final void getNewInfo(String id) {
         this.getNew.get(id, new ResultCallback<NewsModel>(){
 
             @Override
@@ -47,7 +47,7 @@ public final class NewDetailPresenter extends BasePresenter<NewDetailView> {
      * The click is tracked before navigating, so it is recorded even if navigation leaves the
      * screen. The action string serves both as the tracked value and as the route.
      */
-    public final void onNewActionClick$EvsavelApp_macauRelease(String buttonAction, String id) {
+    public final void onNewActionClick(String buttonAction, String id) {
         this.newDeeplinkButtonClickTrackEvent.create(buttonAction, id).send();
         this.router.navigateTo(buttonAction);
     }
@@ -55,7 +55,7 @@ public final class NewDetailPresenter extends BasePresenter<NewDetailView> {
     /**
      * Sends a page-view event for this item; it does not load the item.
      */
-    public final void onCreate$EvsavelApp_macauRelease(String newsId) {
+    public final void onCreate(String newsId) {
         this.newDetailPageView.create(newsId).send();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public interface dra<T> {
+public interface CollectionDataListener<T> {
     void onSuccess(Collection<T> data);
 
     void onError(int error);
