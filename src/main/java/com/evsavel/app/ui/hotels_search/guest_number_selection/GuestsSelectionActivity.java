@@ -1,6 +1,7 @@
 package com.evsavel.app.ui.hotels_search.guest_number_selection;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -37,7 +38,7 @@ public final class GuestsSelectionActivity extends BaseActivity {
 
         public final void startActivity(Activity context, int numGuests) {
             Intrinsics.checkParameterIsNotNull(context, "context");
-            Intent intent = new Intent(context, GuestsSelectionActivity.class);
+            Intent intent = new Intent((Context) context, GuestsSelectionActivity.class);
             intent.putExtra("num_guests", numGuests);
             context.startActivityForResult(intent, 1057);
         }

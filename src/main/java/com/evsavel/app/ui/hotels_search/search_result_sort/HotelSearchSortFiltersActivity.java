@@ -1,6 +1,7 @@
 package com.evsavel.app.ui.hotels_search.search_result_sort;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public final class HotelSearchSortFiltersActivity extends BaseActivity {
         public final void startActivity(Activity context, SortType currentSort) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(currentSort, "currentSort");
-            Intent intent = new Intent(context, HotelSearchSortFiltersActivity.class);
+            Intent intent = new Intent((Context) context, HotelSearchSortFiltersActivity.class);
             intent.putExtra("current_sort", currentSort);
             context.startActivityForResult(intent, 1056);
         }
