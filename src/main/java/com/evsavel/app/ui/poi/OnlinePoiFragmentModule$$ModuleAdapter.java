@@ -65,15 +65,15 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
   @Override
   public void getBindings(BindingsGroup binder, OnlinePoiFragmentModule module) {
     binder.contributeProvidesBinding("com.evsavel.app.domain.poi.GetPoiInteractor",
-        new EvsavelApp_macauReleaseProvidesAdapter_3(module));
+        new ProvidesPoiInteractorProvidesAdapter(module));
     binder.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor",
-        new EvsavelApp_macauReleaseProvidesAdapter(module));
+        new ProvidesCommentsInteractorProvidesAdapter(module));
     binder.contributeProvidesBinding("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor",
-        new EvsavelApp_macauReleaseProvidesAdapter_2(module));
+        new ProvidesLikeExperienceInteractorProvidesAdapter(module));
     binder.contributeProvidesBinding("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor",
-        new EvsavelApp_macauReleaseProvidesAdapter_5(module));
+        new ProvidesSavePoiInteractorProvidesAdapter(module));
     binder.contributeProvidesBinding("com.evsavel.app.domain.pois_rating.detail.RatingPoi",
-        new EvsavelApp_macauReleaseProvidesAdapter_4(module));
+        new ProvidesRatingPoiProvidesAdapter(module));
     binder.contributeProvidesBinding("com.evsavel.app.ui.tours.component.TourRiverPresenter",
         new ProvidesTourRiverPresenterProvidesAdapter(module));
     binder.contributeProvidesBinding("com.evsavel.app.ui.adapter.PoiExperienceAdapter",
@@ -83,17 +83,17 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
   /**
    * A {@code @Provides} binding from the configuration.
    */
-  public static final class EvsavelApp_macauReleaseProvidesAdapter_3 extends ProvidesBinding<GetPoiInteractor> {
+  public static final class ProvidesPoiInteractorProvidesAdapter extends ProvidesBinding<GetPoiInteractor> {
     /**
      * Filled in attach, so get must not run before the linker has attached this binding.
      */
     private Binding<GetPoiInteractorImpl> poiInteractorImplProvider;
     private final OnlinePoiFragmentModule module;
 
-    public EvsavelApp_macauReleaseProvidesAdapter_3(OnlinePoiFragmentModule module) {
+    public ProvidesPoiInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
       // The second argument marks the binding as not singleton, so every get call builds a new
       // result; the last argument names the provider method for error messages.
-      super("com.evsavel.app.domain.poi.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor$EvsavelApp_macauRelease");
+      super("com.evsavel.app.domain.poi.GetPoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesPoiInteractor");
       this.module = module;
       // Library bindings are not reported as unused when nothing in the graph asks for them.
       setLibrary(true);
@@ -126,12 +126,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
   /**
    * A {@code @Provides} binding from the configuration.
    */
-  public static final class EvsavelApp_macauReleaseProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
+  public static final class ProvidesCommentsInteractorProvidesAdapter extends ProvidesBinding<GetPoiCommentsInteractor> {
     private Binding<GetPoiCommentsInteractorImpl> commentsInteractorImplProvider;
     private final OnlinePoiFragmentModule module;
 
-    public EvsavelApp_macauReleaseProvidesAdapter(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor$EvsavelApp_macauRelease");
+    public ProvidesCommentsInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.poi.interactors.GetPoiCommentsInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesCommentsInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -156,12 +156,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
   /**
    * A {@code @Provides} binding from the configuration.
    */
-  public static final class EvsavelApp_macauReleaseProvidesAdapter_2 extends ProvidesBinding<LikeExperienceInteractor> {
+  public static final class ProvidesLikeExperienceInteractorProvidesAdapter extends ProvidesBinding<LikeExperienceInteractor> {
     private Binding<LikeExperienceInteractorImpl> likeExperienceInteractorImplProvider;
     private final OnlinePoiFragmentModule module;
 
-    public EvsavelApp_macauReleaseProvidesAdapter_2(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor$EvsavelApp_macauRelease");
+    public ProvidesLikeExperienceInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.poi.interactors.LikeExperienceInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesLikeExperienceInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -186,12 +186,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
   /**
    * A {@code @Provides} binding from the configuration.
    */
-  public static final class EvsavelApp_macauReleaseProvidesAdapter_5 extends ProvidesBinding<SavePoiInteractor> {
+  public static final class ProvidesSavePoiInteractorProvidesAdapter extends ProvidesBinding<SavePoiInteractor> {
     private Binding<SavePoiInteractorImpl> savePoiInteractorImplProvider;
     private final OnlinePoiFragmentModule module;
 
-    public EvsavelApp_macauReleaseProvidesAdapter_5(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor$EvsavelApp_macauRelease");
+    public ProvidesSavePoiInteractorProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.features.savedtrips.interactors.SavePoiInteractor", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesSavePoiInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -216,12 +216,12 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
   /**
    * A {@code @Provides} binding from the configuration.
    */
-  public static final class EvsavelApp_macauReleaseProvidesAdapter_4 extends ProvidesBinding<RatingPoi> {
+  public static final class ProvidesRatingPoiProvidesAdapter extends ProvidesBinding<RatingPoi> {
     private Binding<RatingPoiImpl> ratingPoiImplProvider;
     private final OnlinePoiFragmentModule module;
 
-    public EvsavelApp_macauReleaseProvidesAdapter_4(OnlinePoiFragmentModule module) {
-      super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi$EvsavelApp_macauRelease");
+    public ProvidesRatingPoiProvidesAdapter(OnlinePoiFragmentModule module) {
+      super("com.evsavel.app.domain.pois_rating.detail.RatingPoi", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesRatingPoi");
       this.module = module;
       setLibrary(true);
     }
@@ -253,8 +253,6 @@ public final class OnlinePoiFragmentModule$$ModuleAdapter extends ModuleAdapter<
     private final OnlinePoiFragmentModule module;
 
     public ProvidesTourRiverPresenterProvidesAdapter(OnlinePoiFragmentModule module) {
-      // Unlike the interactor bindings, the method name carries no suffix, matching the module
-      // method directly.
       super("com.evsavel.app.ui.tours.component.TourRiverPresenter", false, "com.evsavel.app.ui.poi.OnlinePoiFragmentModule", "providesTourRiverPresenter");
       this.module = module;
       setLibrary(true);

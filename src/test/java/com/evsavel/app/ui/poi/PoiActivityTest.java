@@ -42,7 +42,7 @@ public class PoiActivityTest {
         assertSame(fragment, activity.getSupportFragmentManager().findFragmentById(R.id.container));
 
         Map<?, ?> bindings = (Map<?, ?>) field(field(activity.getActivityObjectGraph(), "linker"), "bindings");
-        assertEquals(OnlinePoiFragmentModule$$ModuleAdapter.EvsavelApp_macauReleaseProvidesAdapter_3.class,
+        assertEquals(OnlinePoiFragmentModule$$ModuleAdapter.ProvidesPoiInteractorProvidesAdapter.class,
                 bindings.get("com.evsavel.app.domain.poi.GetPoiInteractor").getClass());
 
         List<String> interactors = new ArrayList<>();
