@@ -43,11 +43,11 @@ public final class MiddleItemFinder extends RecyclerView.OnScrollListener {
             // full-width list.
             int posInRecycler = resources.getDisplayMetrics().widthPixels / 2;
             // Equals Integer.MAX_VALUE, so the first measured item always becomes the best so far.
-            int initialDistance = (2147483647&-1);
+            int initialDistance = Integer.MAX_VALUE;
             int i = 0;
             int index = 0;
 
-            for(int afNew = initialDistance; index < numberOfItems; ++index) {
+            for(int minDistance = initialDistance; index < numberOfItems; ++index) {
                 View listItem = this.layoutManager.getChildAt(index);
                 if(listItem == null) {
                     // A missing child ends the pass without calling back at all.
@@ -61,9 +61,9 @@ public final class MiddleItemFinder extends RecyclerView.OnScrollListener {
                 // give 140 plus 60, 200.
                 int newAbsPos = Math.abs(posInItemLeft - posInRecycler) + Math.abs(posInItemRight - posInRecycler);
                 // Strict comparison keeps the earlier item on a tie.
-                if(afNew > newAbsPos) {
+                if(minDistance > newAbsPos) {
                     i = firstFullVisibleItem + index;
-                    afNew = newAbsPos;
+                    minDistance = newAbsPos;
                 }
             }
 

@@ -27,10 +27,10 @@ import unnamed.ToursApiDatasource;
 )
 public final class PoiToursGridActivityModule {
 
-    // Despite its name, this binds GetToursByLocationId to the POI variant, so the shared grid
-    // loads tours for a POI here.
+    // Binds GetToursByLocationId to the POI variant, so the shared grid loads tours for a POI
+    // here.
     @Provides
-    public final GetToursByLocationId providesMainInfoRenderer(ToursApiDatasource toursApiDatasource, TourMiniMapper tourMiniMapper) {
+    public final GetToursByLocationId providesGetPoiTours(ToursApiDatasource toursApiDatasource, TourMiniMapper tourMiniMapper) {
         return new GetPoiTours(toursApiDatasource, tourMiniMapper);
     }
 
